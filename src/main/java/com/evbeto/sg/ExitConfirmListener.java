@@ -1,0 +1,17 @@
+package com.evbeto.sg;
+
+import android.content.DialogInterface;
+
+final class ExitConfirmListener implements DialogInterface.OnClickListener {
+    final ActivityMessageHandler handler;
+
+    ExitConfirmListener(ActivityMessageHandler activityMessageHandler) {
+        this.handler = activityMessageHandler;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        SGSdkBaseActivity.onExitCancelled();
+        this.handler.activity.exitApp();
+    }
+}

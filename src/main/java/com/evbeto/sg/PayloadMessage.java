@@ -1,0 +1,9 @@
+package com.evbeto.sg;
+
+final class PayloadMessage {
+    public int code;
+    public Object payload;
+
+    PayloadMessage() {
+    }
+}

@@ -1,0 +1,11 @@
+package com.evbeto.sg;
+
+import org.json.JSONObject;
+
+final class ResultMessage {
+    public String name;
+    public JSONObject json;
+
+    ResultMessage() {
+    }
+}

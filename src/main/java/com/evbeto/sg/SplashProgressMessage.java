@@ -1,0 +1,8 @@
+package com.evbeto.sg;
+
+final class SplashProgressMessage {
+    public float progressFraction;
+
+    SplashProgressMessage() {
+    }
+}

@@ -1,0 +1,4 @@
+package com.privevex.mjsd;
+
+public final class R {
+}

@@ -1,0 +1,15 @@
+package com.privevex.sg;
+
+import android.content.DialogInterface;
+
+final class CancelClickListener implements DialogInterface.OnClickListener {
+    @Override
+    public final void onClick(DialogInterface dialoginterface, int i) {
+    }
+
+    CancelClickListener(SGSdkBaseActivity activity) {
+        this.activity = activity;
+    }
+
+    final SGSdkBaseActivity activity;
+}

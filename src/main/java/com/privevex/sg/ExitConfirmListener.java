@@ -1,0 +1,18 @@
+package com.privevex.sg;
+
+import android.content.DialogInterface;
+
+final class ExitConfirmListener implements DialogInterface.OnClickListener {
+    @Override
+    public final void onClick(DialogInterface dialog, int which)
+     {
+    	handler.activity.onExitDismissed();
+    	handler.activity.exitApp(); //also kill process
+    }
+
+    ExitConfirmListener(SdkMessageHandler sdkmessagehandler) {
+        handler = sdkmessagehandler;
+    }
+
+    final SdkMessageHandler handler;
+}

@@ -1,0 +1,6 @@
+package com.privevex.sg;
+
+public class UnityPlayerActivity extends UnityPlayerNativeActivity
+{
+
+}

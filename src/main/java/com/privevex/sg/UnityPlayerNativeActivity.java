@@ -1,0 +1,80 @@
+package com.privevex.sg;
+
+import android.content.res.Configuration;
+import android.graphics.PixelFormat;
+import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.Window;
+
+import com.unity3d.player.UnityPlayer;
+
+public class UnityPlayerNativeActivity 
+	extends FragmentActivity
+{
+	protected UnityPlayer unityPlayer;
+
+    // Setup activity layout
+    @Override protected void onCreate (Bundle savedInstanceState)
+    {
+
+    	requestWindowFeature(Window.FEATURE_NO_TITLE);
+        super.onCreate(savedInstanceState);
+
+        getWindow().takeSurface(null);
+        getWindow().setFormat(PixelFormat.RGBX_8888);
+
+        unityPlayer = new UnityPlayer(this);
+        setContentView(unityPlayer);
+        unityPlayer.requestFocus();
+    }
+
+    @Override protected void onDestroy ()
+    {
+        unityPlayer.quit();
+        super.onDestroy();
+    }
+
+    // Pause Unity
+    @Override protected void onPause()
+    {
+        super.onPause();
+        unityPlayer.pause();
+    }
+
+    // Resume Unity
+    @Override protected void onResume()
+    {
+        super.onResume();
+        unityPlayer.resume();
+    }
+
+    @Override public void onConfigurationChanged(Configuration newConfig)
+    {
+        super.onConfigurationChanged(newConfig);
+        unityPlayer.configurationChanged(newConfig);
+    }
+
+    // Notify Unity of the focus change.
+    @Override public void onWindowFocusChanged(boolean hasFocus)
+    {
+        super.onWindowFocusChanged(hasFocus);
+        unityPlayer.windowFocusChanged(hasFocus);
+    }
+
+    // Force injection of multiple-type key events by overriding dispatchKeyEvent().
+    @Override public boolean dispatchKeyEvent(KeyEvent event)
+    {
+        if (event.getAction() == KeyEvent.ACTION_MULTIPLE)
+            return unityPlayer.injectEvent(event);
+        return super.dispatchKeyEvent(event);
+    }
+
+    // Pass any events not handled by (unfocused) views straight to UnityPlayer
+    @Override public boolean onKeyUp(int keyCode, KeyEvent event)     { return unityPlayer.injectEvent(event); }
+    @Override public boolean onKeyDown(int keyCode, KeyEvent event)   { return unityPlayer.injectEvent(event); }
+    @Override public boolean onTouchEvent(MotionEvent event)          { return unityPlayer.injectEvent(event); }
+    @Override public boolean onGenericMotionEvent(MotionEvent event)  { return unityPlayer.injectEvent(event); }
+    
+}
