@@ -342,7 +342,7 @@ public abstract class SGSdkBaseActivity  extends UnityPlayerNativeActivity
 	        if( !updateInfo.forceUpdate )
 	        {
 	            //only a non-forced update gets a cancel button
-	            dialog.setNegativeButton("Canecl", new CancelClickListener(this));
+	            dialog.setNegativeButton("Cancel", new CancelClickListener(this));
 	        }
 
 	        AlertDialog dlg = dialog.create();

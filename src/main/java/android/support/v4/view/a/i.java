@@ -10,7 +10,7 @@ class i extends o {
 
     @Override
     public final void a(Object obj, View view) {
-        ((AccessibilityNodeInfo) obj).setParent(null);
+        ((AccessibilityNodeInfo) obj).setParent(view);
     }
 
     @Override
@@ -110,6 +110,6 @@ class i extends o {
 
     @Override
     public final void a(Object obj, boolean z) {
-        ((AccessibilityNodeInfo) obj).setScrollable(true);
+        ((AccessibilityNodeInfo) obj).setScrollable(z);
     }
 }

@@ -1,0 +1,6 @@
+package com.evbeto.sg;
+
+final class BootstrapMessage {
+    BootstrapMessage() {
+    }
+}

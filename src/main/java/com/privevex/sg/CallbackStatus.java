@@ -1,0 +1,7 @@
+package com.privevex.sg;
+
+public enum CallbackStatus {
+    CANCEL,
+    FAIL,
+    SUCCESS
+}

@@ -1,0 +1,11 @@
+package com.privevex.sg;
+
+final class ScreenSize {
+    public int width;
+    public int height;
+    final SGSdkBaseActivity activity;
+
+    ScreenSize(SGSdkBaseActivity activity, byte b) {
+        this.activity = activity;
+    }
+}

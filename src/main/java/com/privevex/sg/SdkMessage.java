@@ -1,0 +1,13 @@
+package com.privevex.sg;
+
+import org.json.JSONObject;
+
+final class SdkMessage {
+    public String msg;
+    public JSONObject params;
+    final SGSdkBaseActivity activity;
+
+    SdkMessage(SGSdkBaseActivity activity, byte b) {
+        this.activity = activity;
+    }
+}
