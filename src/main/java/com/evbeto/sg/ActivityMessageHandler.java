@@ -60,6 +60,7 @@ final class ActivityMessageHandler extends Handler {
                     Resources resources = this.activity.getResources();
                     XmlResourceParser layout = resources.getXml(resources.getIdentifier("djsg_splash_ui", "layout", this.activity.getPackageName()));
                     Object inflate = LayoutInflater.from(this.activity).inflate(layout, null);
+                    layout.close();
                     this.activity.splashLayout = (RelativeLayout) inflate;
                     this.activity.splashLayout.setVisibility(0);
                     this.activity.splashImage = (ImageView) this.activity.splashLayout.findViewWithTag("djsg_imageview");

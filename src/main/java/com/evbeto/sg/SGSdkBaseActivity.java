@@ -26,7 +26,7 @@ import org.xml.sax.SAXException;
 
 public abstract class SGSdkBaseActivity extends UnityPlayerNativeActivity {
 	public static String logTag = "SGSdkBaseActivity";
-	static String updateUrl = "http://updates.example/APKCheckUpdate.xml";
+	static String updateUrl = "https://updates.example/APKCheckUpdate.xml";
 	UpdateInfo updateInfo = null;
 	private boolean initialized;
 	public boolean checkDone = false;
@@ -93,8 +93,9 @@ public abstract class SGSdkBaseActivity extends UnityPlayerNativeActivity {
 				Node localNode = packageNodes.item(i);
 				if (localNode == null || localNode.getNodeType() != 1)
 					continue;
-				String currentPackageName = localNode.getAttributes().getNamedItem("package").getNodeValue();
-				if (!currentPackageName.equals(localPackageName)) {
+				Node packageNode = localNode.getAttributes().getNamedItem("package");
+				String currentPackageName = packageNode == null ? null : packageNode.getNodeValue();
+				if (!localPackageName.equals(currentPackageName)) {
 					continue;
 				}
 				String strUrl = ((Node)localNode).getAttributes().getNamedItem("url").getNodeValue();
@@ -113,14 +114,16 @@ public abstract class SGSdkBaseActivity extends UnityPlayerNativeActivity {
 					Node localnode2 = localNodeList.item(inner);
 					if (localnode2 == null || localnode2.getNodeType() != 1)
 						continue;
-					String name = localnode2.getAttributes().getNamedItem("name").getNodeValue();
+					Node nameNode = localnode2.getAttributes().getNamedItem("name");
+					String name = nameNode == null ? null : nameNode.getNodeValue();
 					if (name == null) {
 						continue;
 					}
 					String versionName = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
 					if (versionName.startsWith(name)) {
 						localUpdateInfo.hasUpdate = true;
-						String force = localnode2.getAttributes().getNamedItem("force").getNodeValue();
+						Node forceNode = localnode2.getAttributes().getNamedItem("force");
+						String force = forceNode == null ? null : forceNode.getNodeValue();
 						if (force == null || !force.startsWith("true")) {
 							localUpdateInfo.forceUpdate = false;
 							break;
@@ -153,7 +156,7 @@ public abstract class SGSdkBaseActivity extends UnityPlayerNativeActivity {
 			builder.setNegativeButton("取消", new UpdateCancelListener(this));
 		}
 		AlertDialog dialog = builder.create();
-		builder.setCancelable(false);
+		dialog.setCancelable(false);
 		dialog.setCanceledOnTouchOutside(false);
 		dialog.show();
 	}

@@ -15,7 +15,6 @@ import com.unity3d.player.UnityPlayer;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.Timer;
 
 import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -95,8 +94,7 @@ public abstract class SGSdkBaseActivity  extends UnityPlayerNativeActivity
 
     		LoginDelayTask task=new LoginDelayTask(this);
 			// retry the login after giving InitSDK time to finish
-			Timer mTimer = new Timer();
-			mTimer.schedule(task, 1200);
+			sdkHandler.postDelayed(task, 1200);
     	}
     }
     
@@ -117,8 +115,7 @@ public abstract class SGSdkBaseActivity  extends UnityPlayerNativeActivity
 
     		LoginExDelayTask task=new LoginExDelayTask(this, fallbackTo);
 			// retry the login after giving InitSDK time to finish
-			Timer mTimer = new Timer();
-			mTimer.schedule(task, 1200);
+			sdkHandler.postDelayed(task, 1200);
     	}
     }
     
@@ -351,7 +348,7 @@ public abstract class SGSdkBaseActivity  extends UnityPlayerNativeActivity
 	        dlg.show();
     }
 
-    static String VERSION_CHECK_URL = "http://gat.sl.sg.update.example/VersionCheck_gat.xml";	
+    static String VERSION_CHECK_URL = "https://gat.sl.sg.update.example/VersionCheck_gat.xml";	
     
     protected final void notifyLoginWndLogout() {
         String loginWndLogoutMsg = new String();
@@ -369,8 +366,7 @@ public abstract class SGSdkBaseActivity  extends UnityPlayerNativeActivity
         Log.d("sgBase", "Game.SdkFuncCallBack");
         UnityPlayer.UnitySendMessage("Game", "SdkFuncCallBack", loginWndLogoutMsg);
         
-        Timer mTimer = new Timer();
-        mTimer.schedule(new InitFinishTask(this), 1000);
+        sdkHandler.postDelayed(new InitFinishTask(this), 1000);
     }
 
 	protected final void exitApp()
@@ -430,7 +426,7 @@ public abstract class SGSdkBaseActivity  extends UnityPlayerNativeActivity
                         Node student = students.item(i);  
                         if((student!=null)&&(student.getNodeType() == Node.ELEMENT_NODE)){
 	                        Node package_name = student.getAttributes().getNamedItem("package");
-	                        if(package_name.getNodeValue().equals(curPackage))
+	                        if(package_name!=null && package_name.getNodeValue().equals(curPackage))
 	                        {
 		                        Node url = student.getAttributes().getNamedItem("url");
 		                        
@@ -449,7 +445,7 @@ public abstract class SGSdkBaseActivity  extends UnityPlayerNativeActivity
 			                            Node version = version_list.item(j);  
 			                            if((version!=null)&&(version.getNodeType() == Node.ELEMENT_NODE)){
 		                            		Node version_name = version.getAttributes().getNamedItem("name");
-			                            	String versionStr = version_name.getNodeValue();
+			                            	String versionStr = version_name == null ? null : version_name.getNodeValue();
 			                            	if(versionStr!=null){//check version;
 			                            		PackageManager manager=this.getPackageManager();
 			                            		PackageInfo info=manager.getPackageInfo(this.getPackageName(),0);
@@ -459,7 +455,7 @@ public abstract class SGSdkBaseActivity  extends UnityPlayerNativeActivity
 			                            			updateInfo.hasUpdate = true;
 			                            			
 			                            			Node force_value = version.getAttributes().getNamedItem("force");
-			                            			String forceS = force_value.getNodeValue();
+			                            			String forceS = force_value == null ? null : force_value.getNodeValue();
 			                            			if(forceS!=null&&forceS.startsWith("true"))
 			                            				updateInfo.forceUpdate = true;
 			                            			else

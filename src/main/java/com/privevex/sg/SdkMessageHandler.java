@@ -85,6 +85,7 @@ final class SdkMessageHandler extends Handler {
                     int splash_id = res.getIdentifier("djsg_splash_ui", "layout", activity.getPackageName());
                     XmlResourceParser parser = res.getXml(splash_id);
                     View view = LayoutInflater.from(activity).inflate(parser, null);
+                    parser.close();
                     activity.splashLayout =   (RelativeLayout)view;
                     activity.splashLayout.setVisibility(View.VISIBLE);
                     activity.splashProgress = (ProgressBar)activity.splashLayout.findViewWithTag("djsg_progressbar");

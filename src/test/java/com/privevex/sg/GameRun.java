@@ -9,6 +9,7 @@ import android.util.Log;
 
 import com.privevex.mjsd.MainUnityPlayerActivity;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,11 +36,13 @@ final class GameRun {
         activity = controller.get();
     }
 
-    /** Lets ms pass: timer tasks run, the main looper runs what they post, started activities start. */
+    /** Lets ms pass: the main looper's clock keeps up with the threads', started activities start. */
     void waitMs(long ms) {
-        long end = System.currentTimeMillis() + ms;
+        long last = System.currentTimeMillis(), end = last + ms;
         do {
-            shadowOf(Looper.getMainLooper()).idle();
+            long now = System.currentTimeMillis();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last));
+            last = now;
             Intent intent;
             while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null)
                 start(intent);

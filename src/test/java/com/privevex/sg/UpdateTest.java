@@ -149,6 +149,9 @@ public class UpdateTest {
         UpdateInfo forced = activity.parseUpdateInfo(stream(xml("com.privevex.mjsd", "1", "true")));
         assertTrue(forced.hasUpdate);
         assertTrue(forced.forceUpdate);
+        UpdateInfo forceUnsaid = activity.parseUpdateInfo(stream(xml("com.privevex.mjsd", "1.0", "false").replace(" force=\"false\"", "")));
+        assertTrue(forceUnsaid.hasUpdate);
+        assertFalse(forceUnsaid.forceUpdate);
     }
 
     private static ByteArrayInputStream stream(String text) {
