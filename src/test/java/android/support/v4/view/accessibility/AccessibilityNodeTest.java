@@ -1,4 +1,4 @@
-package android.support.v4.view.a;
+package android.support.v4.view.accessibility;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -16,29 +16,29 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class AccessibilityNodeTest {
     @Test
-    public void iReadsAndWritesTheNodeItIsGiven() {
-        o node = new i();
+    public void icsImplReadsAndWritesTheNodeItIsGiven() {
+        AccessibilityNodeInfoCompat.AccessibilityNodeInfoStubImpl node = new AccessibilityNodeInfoIcsImpl();
         AccessibilityNodeInfo info = AccessibilityNodeInfo.obtain();
         View parent = new View(RuntimeEnvironment.getApplication());
 
-        node.a(info, parent);
+        node.setParent(info, parent);
         assertEquals(parent.getAccessibilityViewId(), AccessibilityNodeInfo.getAccessibilityViewId(info.getParentNodeId()));
-        node.a(info, false);
-        assertFalse(node.n(info));
-        node.a(info, true);
-        assertTrue(node.n(info));
-        node.a(info, "android.widget.Button");
-        assertEquals("android.widget.Button", node.b(info).toString());
-        node.a(info, AccessibilityNodeInfo.ACTION_CLICK);
-        node.a(info, AccessibilityNodeInfo.ACTION_FOCUS);
-        assertEquals(AccessibilityNodeInfo.ACTION_CLICK | AccessibilityNodeInfo.ACTION_FOCUS, node.a(info));
+        node.setScrollable(info, false);
+        assertFalse(node.isScrollable(info));
+        node.setScrollable(info, true);
+        assertTrue(node.isScrollable(info));
+        node.setClassName(info, "android.widget.Button");
+        assertEquals("android.widget.Button", node.getClassName(info).toString());
+        node.addAction(info, AccessibilityNodeInfo.ACTION_CLICK);
+        node.addAction(info, AccessibilityNodeInfo.ACTION_FOCUS);
+        assertEquals(AccessibilityNodeInfo.ACTION_CLICK | AccessibilityNodeInfo.ACTION_FOCUS, node.getActions(info));
 
         info.setBoundsInParent(new Rect(1, 2, 3, 4));
         info.setBoundsInScreen(new Rect(5, 6, 7, 8));
         Rect bounds = new Rect();
-        node.a(info, bounds);
+        node.getBoundsInParent(info, bounds);
         assertEquals(new Rect(1, 2, 3, 4), bounds);
-        node.b(info, bounds);
+        node.getBoundsInScreen(info, bounds);
         assertEquals(new Rect(5, 6, 7, 8), bounds);
     }
 }
