@@ -43,7 +43,7 @@ public abstract class SGSdkBaseActivity extends UnityPlayerNativeActivity {
 	static ScreenMetrics getScreenMetrics(SGSdkBaseActivity activity) {
 		DisplayMetrics displayMetrics = new DisplayMetrics();
 		activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-		ScreenMetrics screenMetrics = new ScreenMetrics(activity, (byte) 0);
+		ScreenMetrics screenMetrics = new ScreenMetrics(activity);
 		screenMetrics.widthPixels = displayMetrics.widthPixels;
 		screenMetrics.heightPixels = displayMetrics.heightPixels;
 		return screenMetrics;

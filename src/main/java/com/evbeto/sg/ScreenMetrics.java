@@ -5,11 +5,7 @@ final class ScreenMetrics {
     public int widthPixels;
     final SGSdkBaseActivity activity;
 
-    private ScreenMetrics(SGSdkBaseActivity sGSdkBaseActivity) {
-        this.activity = sGSdkBaseActivity;
-    }
-
-    ScreenMetrics(SGSdkBaseActivity sGSdkBaseActivity, byte b) {
-        this(sGSdkBaseActivity);
+    ScreenMetrics(SGSdkBaseActivity activity) {
+        this.activity = activity;
     }
 }

@@ -10,7 +10,7 @@ final class PayRequest {
     public String extraSdkData;
     final SGSdkBaseActivity activity;
 
-    PayRequest(SGSdkBaseActivity activity, byte b) {
+    PayRequest(SGSdkBaseActivity activity) {
         this.activity = activity;
     }
 }

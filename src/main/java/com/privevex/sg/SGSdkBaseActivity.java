@@ -170,7 +170,7 @@ public abstract class SGSdkBaseActivity  extends UnityPlayerNativeActivity
     	if(sdkInited)
     	{
     		Log.d("sgBase", "PayWithAmount");
-    		PayRequest mPayReq = new PayRequest(this, (byte)0);
+    		PayRequest mPayReq = new PayRequest(this);
     		mPayReq.productId = productId;
 			mPayReq.payId = payId;
 			mPayReq.sdkChannel = sdkChannel;
@@ -305,7 +305,7 @@ public abstract class SGSdkBaseActivity  extends UnityPlayerNativeActivity
             
             if( params != null )
             {
-                SdkMessage sdkMsg = new SdkMessage( this, (byte)0 );
+                SdkMessage sdkMsg = new SdkMessage( this );
                 sdkMsg.msg = msgString;
                 sdkMsg.params = params;
                 //post sdkcall message to handler

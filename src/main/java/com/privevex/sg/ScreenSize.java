@@ -5,7 +5,7 @@ final class ScreenSize {
     public int height;
     final SGSdkBaseActivity activity;
 
-    ScreenSize(SGSdkBaseActivity activity, byte b) {
+    ScreenSize(SGSdkBaseActivity activity) {
         this.activity = activity;
     }
 }

@@ -7,7 +7,7 @@ final class SdkMessage {
     public JSONObject params;
     final SGSdkBaseActivity activity;
 
-    SdkMessage(SGSdkBaseActivity activity, byte b) {
+    SdkMessage(SGSdkBaseActivity activity) {
         this.activity = activity;
     }
 }

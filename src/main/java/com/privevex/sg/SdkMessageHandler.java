@@ -91,7 +91,7 @@ final class SdkMessageHandler extends Handler {
                     activity.splashProgress = (ProgressBar)activity.splashLayout.findViewWithTag("djsg_progressbar");
                     DisplayMetrics metrics = new DisplayMetrics();
                     activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
-                    ScreenSize sz = new ScreenSize(activity ,(byte)0);
+                    ScreenSize sz = new ScreenSize(activity);
                     sz.width = metrics.widthPixels;
                     sz.height = metrics.heightPixels;
                     int width = (sz.width / 5) * 3;
