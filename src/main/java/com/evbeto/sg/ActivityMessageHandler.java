@@ -18,8 +18,8 @@ import org.json.JSONObject;
 final class ActivityMessageHandler extends Handler {
     final SGSdkBaseActivity activity;
 
-    ActivityMessageHandler(SGSdkBaseActivity sGSdkBaseActivity) {
-        this.activity = sGSdkBaseActivity;
+    ActivityMessageHandler(SGSdkBaseActivity activity) {
+        this.activity = activity;
     }
 
     @Override

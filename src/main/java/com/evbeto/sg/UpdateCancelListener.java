@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 final class UpdateCancelListener implements DialogInterface.OnClickListener {
     final SGSdkBaseActivity activity;
 
-    UpdateCancelListener(SGSdkBaseActivity sGSdkBaseActivity) {
-        this.activity = sGSdkBaseActivity;
+    UpdateCancelListener(SGSdkBaseActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -7,8 +7,8 @@ import android.net.Uri;
 final class UpdateDownloadListener implements DialogInterface.OnClickListener {
     final SGSdkBaseActivity activity;
 
-    UpdateDownloadListener(SGSdkBaseActivity sGSdkBaseActivity) {
-        this.activity = sGSdkBaseActivity;
+    UpdateDownloadListener(SGSdkBaseActivity activity) {
+        this.activity = activity;
     }
 
     @Override

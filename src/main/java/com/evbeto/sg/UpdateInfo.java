@@ -8,8 +8,8 @@ public final class UpdateInfo {
     public String description;
     public String url;
 
-    public UpdateInfo(SGSdkBaseActivity sGSdkBaseActivity) {
-        this.activity = sGSdkBaseActivity;
+    public UpdateInfo(SGSdkBaseActivity activity) {
+        this.activity = activity;
         this.hasUpdate = false;
         this.forceUpdate = false;
         this.url = "";

@@ -6,8 +6,8 @@ import android.os.Message;
 final class VersionCheckHandler extends Handler {
     final SGSdkBaseActivity activity;
 
-    VersionCheckHandler(SGSdkBaseActivity sGSdkBaseActivity) {
-        this.activity = sGSdkBaseActivity;
+    VersionCheckHandler(SGSdkBaseActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.net.Uri;
 
 final class DownloadClickListener implements DialogInterface.OnClickListener {
     @Override
-    public final void onClick(DialogInterface dialoginterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(activity.updateInfo.url)));
     }
 

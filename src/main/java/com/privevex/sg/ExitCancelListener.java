@@ -9,8 +9,8 @@ final class ExitCancelListener implements DialogInterface.OnClickListener {
     	handler.activity.onExitDismissed();
     }
 
-    ExitCancelListener(SdkMessageHandler sdkmessagehandler) {
-        handler = sdkmessagehandler;
+    ExitCancelListener(SdkMessageHandler handler) {
+        this.handler = handler;
     }
 
     final SdkMessageHandler handler;

@@ -10,8 +10,8 @@ final class ExitConfirmListener implements DialogInterface.OnClickListener {
     	handler.activity.exitApp(); //also kill process
     }
 
-    ExitConfirmListener(SdkMessageHandler sdkmessagehandler) {
-        handler = sdkmessagehandler;
+    ExitConfirmListener(SdkMessageHandler handler) {
+        this.handler = handler;
     }
 
     final SdkMessageHandler handler;

@@ -8,7 +8,7 @@ final class SplashCountdownTask implements Runnable {
             Thread.sleep(2000L);
             activity.retryHandler.sendEmptyMessage(1);
             Thread.sleep(1000L);
-        } catch (InterruptedException interruptedexception) {
+        } catch (InterruptedException e) {
             // no op
         }
         activity.initRetryCount = activity.initRetryCount + 1;
