@@ -14,7 +14,7 @@ final class LoginInitHandler extends Handler {
         switch (msg.what) {
             default:
                 return;
-            case 1: // '\001'
+            case 1:
                 activity.initFinished = true;
                 if(activity.loggedIn ) {
                     if( activity.updateInfo != null )
@@ -26,7 +26,7 @@ final class LoginInitHandler extends Handler {
                     }
                 }
                 break;
-            case 2: // '\002'
+            case 2:
                 activity.initFinished = true;
                 break;
         }

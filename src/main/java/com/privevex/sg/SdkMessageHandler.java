@@ -37,7 +37,7 @@ final class SdkMessageHandler extends Handler {
                 }
                 activity.onLoginExFallback(); //sdk login
                 return;
-            case 2: // '\002'
+            case 2:
                 if (activity.updateInfo != null)
                 {
                     if (activity.updateInfo.hasUpdate)
@@ -54,17 +54,17 @@ final class SdkMessageHandler extends Handler {
                 }
                 activity.doLogin(); //sdk login
                 return;
-            case 3: // '\003'
+            case 3:
                 activity.doSwitchUser(); //sdk switch user
                 return;
-            case 4: // '\004'
+            case 4:
                 activity.doLogout(); //sdk logout
                 return;
-            case 5: // '\005'
+            case 5:
                 PayRequest payreq=(PayRequest)message.obj;
                 activity.startPayment(payreq.payId, payreq.orderId); //sdk pay
                 return;
-            case 6: // '\006'
+            case 6:
             	if( activity.config.confirmExit)
             	{
             		if(SGSdkBaseActivity.isExitBlocked())
@@ -78,7 +78,7 @@ final class SdkMessageHandler extends Handler {
                 	activity.handleBackKey();
                 }
                 return;
-            case 7: // '\007'
+            case 7:
                 if (activity.splashLayout == null)
                 {
                     Resources res = activity.getResources();
@@ -110,12 +110,12 @@ final class SdkMessageHandler extends Handler {
                 }
                 activity.splashDismissed = false;
                 return;
-            case 9: // '\t'
+            case 9:
                 activity.splashDismissed = true;
                 if (activity.initRetryCount >= activity.MAX_INIT_TIME)
                     activity.retryHandler.sendEmptyMessage(2);
                 return;
-            case 8: // '\b'
+            case 8:
                 {
                     //set progress
                     if (activity.splashProgress == null)
@@ -128,11 +128,11 @@ final class SdkMessageHandler extends Handler {
                     activity.splashProgress.setProgress(Math.round(max * pro.progress));
                 }
                 return;
-            case 10: // '\n'
+            case 10:
                 SdkMessage sdkmessage=(SdkMessage)message.obj;
                 activity.onSdkMessage(sdkmessage.msg, sdkmessage.params); // --- sdk callback operation
                 return;
-            case 11: // '\013'
+            case 11:
                 SGSdkBaseActivity.onSplashReady();
                 return;
         }
