@@ -7,12 +7,11 @@ import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
-
-import org.json.JSONObject;
 
 // Runs activity and splash-screen commands by message code on the UI thread.
 final class ActivityMessageHandler extends Handler {
@@ -43,7 +42,6 @@ final class ActivityMessageHandler extends Handler {
                 this.activity.onGameStart();
                 return;
             case 5:
-                BootstrapMessage bootstrapMessage = (BootstrapMessage) msg.obj;
                 this.activity.onBootstrap();
                 return;
             case 6:
@@ -62,7 +60,7 @@ final class ActivityMessageHandler extends Handler {
                     Object inflate = LayoutInflater.from(this.activity).inflate(layout, null);
                     layout.close();
                     this.activity.splashLayout = (RelativeLayout) inflate;
-                    this.activity.splashLayout.setVisibility(0);
+                    this.activity.splashLayout.setVisibility(View.VISIBLE);
                     this.activity.splashImage = (ImageView) this.activity.splashLayout.findViewWithTag("djsg_imageview");
                     this.activity.splashProgress = (ProgressBar) this.activity.splashLayout.findViewWithTag("djsg_progressbar");
                     ScreenMetrics screenMetrics = SGSdkBaseActivity.getScreenMetrics(this.activity);
@@ -72,9 +70,9 @@ final class ActivityMessageHandler extends Handler {
                     layoutParams.topMargin = (screenMetrics.heightPixels / 5) * 4;
                     this.activity.splashProgress.setMax(1000);
                     this.activity.splashProgress.setProgress(0);
-                    this.activity.splashImage.setVisibility(0);
-                    this.activity.splashProgress.setVisibility(0);
-                    android.view.ViewGroup.LayoutParams layoutParams2 = new android.view.ViewGroup.LayoutParams(-1, -1);
+                    this.activity.splashImage.setVisibility(View.VISIBLE);
+                    this.activity.splashProgress.setVisibility(View.VISIBLE);
+                    ViewGroup.LayoutParams layoutParams2 = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                     this.activity.addContentView(this.activity.splashLayout, layoutParams2);
                 }
                 return;
@@ -83,38 +81,30 @@ final class ActivityMessageHandler extends Handler {
                     Log.d("sgBase", "In msg:SET_SPLASH_PROGRESS,mProgress == null");
                     return;
                 }
-                this.activity.splashProgress.setProgress(Math.round(((float) this.activity.splashProgress.getMax()) * ((SplashProgressMessage) msg.obj).progressFraction));
+                this.activity.splashProgress.setProgress(Math.round(this.activity.splashProgress.getMax() * ((SplashProgressMessage) msg.obj).progressFraction));
                 return;
             case 9:
                 if (this.activity.splashImage != null) {
-                    this.activity.splashImage.setVisibility(8);
+                    this.activity.splashImage.setVisibility(View.GONE);
                     this.activity.splashImage = null;
                 }
                 if (this.activity.splashProgress != null) {
-                    this.activity.splashProgress.setVisibility(8);
+                    this.activity.splashProgress.setVisibility(View.GONE);
                     this.activity.splashProgress = null;
                 }
                 if (this.activity.splashLayout != null) {
                     this.activity.splashLayout.removeAllViews();
-                    this.activity.splashLayout.setVisibility(8);
+                    this.activity.splashLayout.setVisibility(View.GONE);
                     this.activity.splashLayout = null;
                     return;
                 }
                 return;
-            case 10: {
-                ResultMessage result = (ResultMessage) msg.obj;
-                String name = result.name;
-                JSONObject json = result.json;
+            case 10:
                 SGSdkBaseActivity.onResultReceived();
                 return;
-            }
-            case 11: {
-                PayloadMessage payloadMessage = (PayloadMessage) msg.obj;
-                int code = payloadMessage.code;
-                Object payload = payloadMessage.payload;
+            case 11:
                 SGSdkBaseActivity.onCodeReceived();
                 return;
-            }
             case 102:
                 if (this.activity.updateInfo == null || !this.activity.updateInfo.hasUpdate || !this.activity.updateInfo.forceUpdate || this.activity.updateDialogShown) {
                     SGSdkBaseActivity.onRetryCheck();

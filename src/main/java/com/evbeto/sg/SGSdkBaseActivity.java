@@ -32,7 +32,7 @@ public abstract class SGSdkBaseActivity extends UnityPlayerNativeActivity {
 	public boolean checkDone = false;
 	public boolean updateDialogShown = false;
 	public boolean pendingUpdate = false;
-	Handler versionHandler = new VersionCheckHandler(SGSdkBaseActivity.this);
+	Handler versionHandler = new VersionCheckHandler(this);
 
 	private Handler messageHandler = new ActivityMessageHandler(this);
 	RelativeLayout splashLayout;
@@ -66,7 +66,7 @@ public abstract class SGSdkBaseActivity extends UnityPlayerNativeActivity {
 	}
 
 	public final UpdateInfo parseUpdateInfo(InputStream inStream) throws PackageManager.NameNotFoundException {
-		UpdateInfo localUpdateInfo = new UpdateInfo(SGSdkBaseActivity.this);
+		UpdateInfo localUpdateInfo = new UpdateInfo(this);
 		DocumentBuilderFactory localDocumentBuilderFactory = DocumentBuilderFactory.newInstance();
 		try {
 			localDocumentBuilderFactory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
@@ -91,15 +91,15 @@ public abstract class SGSdkBaseActivity extends UnityPlayerNativeActivity {
 			// find this package's entry, then the first version entry that prefixes the installed version
 			for (int i = 0; i < packageNodes.getLength(); i++) {
 				Node localNode = packageNodes.item(i);
-				if (localNode == null || localNode.getNodeType() != 1)
+				if (localNode == null || localNode.getNodeType() != Node.ELEMENT_NODE)
 					continue;
 				Node packageNode = localNode.getAttributes().getNamedItem("package");
 				String currentPackageName = packageNode == null ? null : packageNode.getNodeValue();
 				if (!localPackageName.equals(currentPackageName)) {
 					continue;
 				}
-				String strUrl = ((Node)localNode).getAttributes().getNamedItem("url").getNodeValue();
-				String strDesc = ((Node)localNode).getAttributes().getNamedItem("desc").getNodeValue();
+				String strUrl = localNode.getAttributes().getNamedItem("url").getNodeValue();
+				String strDesc = localNode.getAttributes().getNamedItem("desc").getNodeValue();
 				localUpdateInfo.url = strUrl;
 				localUpdateInfo.description = strDesc;
 				localUpdateInfo.packageName = currentPackageName;
@@ -112,7 +112,7 @@ public abstract class SGSdkBaseActivity extends UnityPlayerNativeActivity {
 				}
 				for (int inner = 0; inner < localNodeList.getLength(); inner++) {
 					Node localnode2 = localNodeList.item(inner);
-					if (localnode2 == null || localnode2.getNodeType() != 1)
+					if (localnode2 == null || localnode2.getNodeType() != Node.ELEMENT_NODE)
 						continue;
 					Node nameNode = localnode2.getAttributes().getNamedItem("name");
 					String name = nameNode == null ? null : nameNode.getNodeValue();

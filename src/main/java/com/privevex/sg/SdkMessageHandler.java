@@ -102,7 +102,7 @@ final class SdkMessageHandler extends Handler {
                     activity.splashProgress.setMax(1000);
                     activity.splashProgress.setProgress(0);
                     activity.splashProgress.setVisibility(View.INVISIBLE);
-                    ViewGroup.LayoutParams lp2 = new ViewGroup.LayoutParams(-1, -1);
+                    ViewGroup.LayoutParams lp2 = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                     activity.addContentView(activity.splashLayout, lp2);
 
                     activity.initRetryCount = 0;

@@ -1,6 +1,0 @@
-package com.evbeto.sg;
-
-final class BootstrapMessage {
-    BootstrapMessage() {
-    }
-}
