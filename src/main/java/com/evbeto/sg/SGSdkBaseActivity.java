@@ -90,31 +90,31 @@ public abstract class SGSdkBaseActivity extends UnityPlayerNativeActivity {
 
 			// find this package's entry, then the first version entry that prefixes the installed version
 			for (int i = 0; i < packageNodes.getLength(); i++) {
-				Node localNode = packageNodes.item(i);
-				if (localNode == null || localNode.getNodeType() != Node.ELEMENT_NODE)
+				Node appNode = packageNodes.item(i);
+				if (appNode == null || appNode.getNodeType() != Node.ELEMENT_NODE)
 					continue;
-				Node packageNode = localNode.getAttributes().getNamedItem("package");
+				Node packageNode = appNode.getAttributes().getNamedItem("package");
 				String currentPackageName = packageNode == null ? null : packageNode.getNodeValue();
 				if (!localPackageName.equals(currentPackageName)) {
 					continue;
 				}
-				String strUrl = localNode.getAttributes().getNamedItem("url").getNodeValue();
-				String strDesc = localNode.getAttributes().getNamedItem("desc").getNodeValue();
+				String strUrl = appNode.getAttributes().getNamedItem("url").getNodeValue();
+				String strDesc = appNode.getAttributes().getNamedItem("desc").getNodeValue();
 				localUpdateInfo.url = strUrl;
 				localUpdateInfo.description = strDesc;
 				localUpdateInfo.packageName = currentPackageName;
 				localUpdateInfo.hasUpdate = false;
 				localUpdateInfo.forceUpdate = false;
 
-				NodeList localNodeList = localNode.getChildNodes();
-				if (localNodeList == null) {
+				NodeList versionNodes = appNode.getChildNodes();
+				if (versionNodes == null) {
 					return localUpdateInfo;
 				}
-				for (int inner = 0; inner < localNodeList.getLength(); inner++) {
-					Node localnode2 = localNodeList.item(inner);
-					if (localnode2 == null || localnode2.getNodeType() != Node.ELEMENT_NODE)
+				for (int inner = 0; inner < versionNodes.getLength(); inner++) {
+					Node versionNode = versionNodes.item(inner);
+					if (versionNode == null || versionNode.getNodeType() != Node.ELEMENT_NODE)
 						continue;
-					Node nameNode = localnode2.getAttributes().getNamedItem("name");
+					Node nameNode = versionNode.getAttributes().getNamedItem("name");
 					String name = nameNode == null ? null : nameNode.getNodeValue();
 					if (name == null) {
 						continue;
@@ -122,7 +122,7 @@ public abstract class SGSdkBaseActivity extends UnityPlayerNativeActivity {
 					String versionName = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
 					if (versionName.startsWith(name)) {
 						localUpdateInfo.hasUpdate = true;
-						Node forceNode = localnode2.getAttributes().getNamedItem("force");
+						Node forceNode = versionNode.getAttributes().getNamedItem("force");
 						String force = forceNode == null ? null : forceNode.getNodeValue();
 						if (force == null || !force.startsWith("true")) {
 							localUpdateInfo.forceUpdate = false;

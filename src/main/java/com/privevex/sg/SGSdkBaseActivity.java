@@ -418,26 +418,26 @@ public abstract class SGSdkBaseActivity  extends UnityPlayerNativeActivity
     		Element root = document.getDocumentElement();  
     		if(root!=null)
     		{
-    			NodeList students = root.getChildNodes();  
-    			if(students != null)
+    			NodeList apps = root.getChildNodes();  
+    			if(apps != null)
     			{
     				String curPackage = this.getPackageManager().getPackageInfo(this.getPackageName(), 0).packageName;
-                    for (int i = 0; i < students.getLength(); i++) {  
-                        Node student = students.item(i);  
-                        if((student!=null)&&(student.getNodeType() == Node.ELEMENT_NODE)){
-	                        Node package_name = student.getAttributes().getNamedItem("package");
+                    for (int i = 0; i < apps.getLength(); i++) {  
+                        Node app = apps.item(i);  
+                        if((app!=null)&&(app.getNodeType() == Node.ELEMENT_NODE)){
+	                        Node package_name = app.getAttributes().getNamedItem("package");
 	                        if(package_name!=null && package_name.getNodeValue().equals(curPackage))
 	                        {
-		                        Node url = student.getAttributes().getNamedItem("url");
+		                        Node url = app.getAttributes().getNamedItem("url");
 		                        
-		                        Node descp = student.getAttributes().getNamedItem("desc");
+		                        Node descp = app.getAttributes().getNamedItem("desc");
 		                        updateInfo.url = url.getNodeValue();
 		                        updateInfo.description = descp.getNodeValue();
 		                        updateInfo.packageName = package_name.getNodeValue();
 		                        updateInfo.hasUpdate = false;
 		                        updateInfo.forceUpdate = false;
 		                        
-		                        NodeList version_list = student.getChildNodes();
+		                        NodeList version_list = app.getChildNodes();
 		          
 		                        if(version_list!=null)
 		                        {
