@@ -4,9 +4,7 @@ import android.util.Log;
 
 import com.unity3d.player.UnityPlayer;
 
-import java.util.TimerTask;
-
-final class InitFinishTask extends TimerTask {
+final class InitFinishTask implements Runnable {
     @Override
     public final void run() {
         Log.d("sgBase", "Game.InitFinishCallBack");

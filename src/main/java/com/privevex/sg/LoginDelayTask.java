@@ -1,8 +1,6 @@
 package com.privevex.sg;
 
-import java.util.TimerTask;
-
-final class LoginDelayTask extends TimerTask {
+final class LoginDelayTask implements Runnable {
     @Override
     public final void run() {
         activity.SdkLogin();

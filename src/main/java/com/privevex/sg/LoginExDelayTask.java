@@ -1,8 +1,6 @@
 package com.privevex.sg;
 
-import java.util.TimerTask;
-
-final class LoginExDelayTask extends TimerTask {
+final class LoginExDelayTask implements Runnable {
     @Override
     public final void run() {
         activity.SdkLoginEx(fallbackTo);
