@@ -57,9 +57,9 @@ final class ActivityMessageHandler extends Handler {
                 if (this.activity.splashLayout == null) {
                     Resources resources = this.activity.getResources();
                     XmlResourceParser layout = resources.getXml(resources.getIdentifier("djsg_splash_ui", "layout", this.activity.getPackageName()));
-                    Object inflate = LayoutInflater.from(this.activity).inflate(layout, null);
+                    View view = LayoutInflater.from(this.activity).inflate(layout, null);
                     layout.close();
-                    this.activity.splashLayout = (RelativeLayout) inflate;
+                    this.activity.splashLayout = (RelativeLayout) view;
                     this.activity.splashLayout.setVisibility(View.VISIBLE);
                     this.activity.splashImage = (ImageView) this.activity.splashLayout.findViewWithTag("djsg_imageview");
                     this.activity.splashProgress = (ProgressBar) this.activity.splashLayout.findViewWithTag("djsg_progressbar");
